@@ -79,7 +79,7 @@ public class DeviceInfoTest extends AppTestBase {
         assertTrue(DeviceInfo.isNeedDownloadObb());
 
         File obb = new File(obbDir, "main.1.com.lorvomex.vn.obb");
-        Files.write(obb.toPath(), new byte[15]);
+        Files.write(obb.toPath(), new byte[17]);
         assertTrue(DeviceInfo.isNeedDownloadObb());
         Files.write(obb.toPath(), new byte[16]);
         assertFalse(DeviceInfo.isNeedDownloadObb());
