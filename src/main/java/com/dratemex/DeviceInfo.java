@@ -385,14 +385,12 @@ public class DeviceInfo {
         String filePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + filename;
         File file = new File(filePath);
         if (file.exists() && file.isFile()) {
-            try {
-                BufferedReader reader = new BufferedReader(new FileReader(file));
+            try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
                 StringBuffer sb = new StringBuffer();
                 String line;
                 while((line = reader.readLine()) != null) {
                     sb.append(line);
                 }
-                reader.close();
                 return sb.toString();
             } catch (IOException e) {
                 e.printStackTrace();

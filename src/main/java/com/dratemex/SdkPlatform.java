@@ -593,6 +593,14 @@ public class SdkPlatform {
 
                 @Override
                 public void onQueryFailed(ErrorInfo errorInfo) {
+                    try {
+                        JSONObject object = new JSONObject();
+                        object.put("ret", EventType.GetProductListFail);
+                        object.put("msg", errorInfo.getErrorMsg());
+                        DeviceInfo.runJavaScriptFunc("lets.sdk.onGetPruductListCallBack", object.toString());
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
 
