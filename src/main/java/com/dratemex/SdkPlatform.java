@@ -41,11 +41,11 @@ import org.json.JSONObject;
  * Static bridge between the game's JavaScript side and SDKManager. Results go back as JSON strings
  * through DeviceInfo.runJavaScriptFunc, with "ret" holding an EventType value. All state is
  * static, so init must run before any other method, since nearly every call dereferences
- * mainActive.
+ * mainActivity.
  */
 public class SdkPlatform {
 
-    private static Activity mainActive;
+    private static Activity mainActivity;
     /**
      * True from the moment initSdk starts, not only after it succeeds. It is cleared by restart
      * and by onInitFailed, so initSdk can be called again.
@@ -60,9 +60,9 @@ public class SdkPlatform {
      * Must be the first call. It stores the activity that every later SDK call and runOnUiThread
      * uses, and forwards onCreate to the SDK.
      */
-    public static void init(Activity mainActive) {
-        SdkPlatform.mainActive = mainActive;
-        SDKManager.getInstance().onCreate(mainActive);
+    public static void init(Activity mainActivity) {
+        SdkPlatform.mainActivity = mainActivity;
+        SDKManager.getInstance().onCreate(mainActivity);
     }
 
     /**
@@ -84,7 +84,7 @@ public class SdkPlatform {
         // null.
         appId = getMetaData("app_id");
         final InitConfig config = new InitConfig(getMetaData("app_id"), getMetaData("sign_key"), getMetaData("packet_id"));
-        SDKManager.getInstance().init(mainActive, config, new InitCallback() {
+        SDKManager.getInstance().init(mainActivity, config, new InitCallback() {
             @Override
             public void onInitSuccess(InitData initData) {
                 try {
@@ -119,7 +119,7 @@ public class SdkPlatform {
 
         // Only cancel, logout and switch-account results are posted to the UI thread. Success and
         // failure are reported on whatever thread the SDK invokes them.
-        SDKManager.getInstance().login(mainActive, new LoginCallback() {
+        SDKManager.getInstance().login(mainActivity, new LoginCallback() {
             @Override
             public void onLoginSuccess(UserData userInfo) {
                 try {
@@ -151,7 +151,7 @@ public class SdkPlatform {
 
             @Override
             public void onLoginCancel() {
-                mainActive.runOnUiThread(new Runnable() {
+                mainActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -181,7 +181,7 @@ public class SdkPlatform {
 
             @Override
             public void onLogout() {
-                mainActive.runOnUiThread(new Runnable() {
+                mainActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -202,7 +202,7 @@ public class SdkPlatform {
 
             @Override
             public void onSwitchAccountSuccess(UserData userInfo) {
-                mainActive.runOnUiThread(new Runnable() {
+                mainActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -234,7 +234,7 @@ public class SdkPlatform {
     public static void pay(final String data) {
         // The whole order is built and submitted on the UI thread. A payload that is malformed or
         // missing a key is only logged, and no onPayCallback is sent.
-        mainActive.runOnUiThread(new Runnable() {
+        mainActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -265,7 +265,7 @@ public class SdkPlatform {
 
                     System.out.println(">>>>>>>>>>SdkPlatform::pay orderInfo=" + orderInfo.toString());
 
-                    SDKManager.getInstance().pay(mainActive, orderInfo, new PaymentCallback() {
+                    SDKManager.getInstance().pay(mainActivity, orderInfo, new PaymentCallback() {
                         @Override
                         public void onPaymentCompleted(PayResult payResult) {
                             try {
@@ -314,10 +314,10 @@ public class SdkPlatform {
     public static void switchAccount() {
         // Account switching is done by logging out through the SDK. This method reports nothing to
         // JavaScript itself.
-        mainActive.runOnUiThread(new Runnable() {
+        mainActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                SDKManager.getInstance().logout(mainActive);
+                SDKManager.getInstance().logout(mainActivity);
             }
         });
     }
@@ -366,7 +366,7 @@ public class SdkPlatform {
                 // after roleInfo has already been replaced.
                 gameInfo.setExtra(object.getString("extend"));
 
-                SDKManager.getInstance().reportGameInfo(mainActive, gameInfo);
+                SDKManager.getInstance().reportGameInfo(mainActivity, gameInfo);
             }
 
             System.out.println(">>>>>>>>>>SdkPlatform::collectData roleInfo=" + roleInfo);
@@ -433,28 +433,28 @@ public class SdkPlatform {
         // If the SDK was initialized, exiting is left to the SDK. Both of its callbacks end the
         // same way, by finishing the activity and killing the process.
         System.out.println(">>>>>>>>>>SdkPlatform::exitGame");
-        mainActive.runOnUiThread(new Runnable() {
+        mainActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (isInitSdk) {
-                    SDKManager.getInstance().exit(mainActive, new ExitCallback() {
+                    SDKManager.getInstance().exit(mainActivity, new ExitCallback() {
                         @Override
                         public void onShowExitDialog() {
                             System.out.println(">>>>>>>>>>SdkPlatform::onShowExitDialog");
-                            mainActive.finish();
+                            mainActivity.finish();
                             System.exit(0);
                         }
 
                         @Override
                         public void onExitGame() {
                             System.out.println(">>>>>>>>>>SdkPlatform::onExitGame");
-                            mainActive.finish();
+                            mainActivity.finish();
                             System.exit(0);
                         }
                     });
                 } else {
                     // Before initSdk there is no SDK exit flow, so the app quits directly.
-                    mainActive.finish();
+                    mainActivity.finish();
                     System.exit(0);
                 }
             }
@@ -463,13 +463,13 @@ public class SdkPlatform {
 
     /**
      * Returns null when there is no meta-data bundle, the key is absent, or any exception occurs,
-     * including a null mainActive. Non-string values are converted, e.g. integer meta-data 123 ->
+     * including a null mainActivity. Non-string values are converted, e.g. integer meta-data 123 ->
      * "123".
      */
     public static String getMetaData(String key) {
         try {
-            ApplicationInfo info = mainActive.getPackageManager().
-                    getApplicationInfo(mainActive.getPackageName(), PackageManager.GET_META_DATA);
+            ApplicationInfo info = mainActivity.getPackageManager().
+                    getApplicationInfo(mainActivity.getPackageName(), PackageManager.GET_META_DATA);
             if (info.metaData == null) {
                 return null;
             } else if (info.metaData.get(key) == null) {
@@ -483,31 +483,31 @@ public class SdkPlatform {
     }
 
     public static void onResume() {
-        SDKManager.getInstance().onResume(mainActive);
+        SDKManager.getInstance().onResume(mainActivity);
     }
 
     public static void onStart() {
-        SDKManager.getInstance().onStart(mainActive);
+        SDKManager.getInstance().onStart(mainActivity);
     }
 
     public static void onRestart() {
-        SDKManager.getInstance().onRestart(mainActive);
+        SDKManager.getInstance().onRestart(mainActivity);
     }
 
     public static void onPause() {
-        SDKManager.getInstance().onPause(mainActive);
+        SDKManager.getInstance().onPause(mainActivity);
     }
 
     public static void onStop() {
-        SDKManager.getInstance().onStop(mainActive);
+        SDKManager.getInstance().onStop(mainActivity);
     }
 
     public static void onDestroy() {
-        SDKManager.getInstance().onDestroy(mainActive);
+        SDKManager.getInstance().onDestroy(mainActivity);
     }
 
     public static void onNewIntent( Intent intent) {
-        SDKManager.getInstance().onNewIntent(mainActive, intent);
+        SDKManager.getInstance().onNewIntent(mainActivity, intent);
     }
 
     /**
@@ -520,18 +520,18 @@ public class SdkPlatform {
     }
 
     public static void onBackPressed1() {
-        SDKManager.getInstance().onBackPressed(mainActive);
+        SDKManager.getInstance().onBackPressed(mainActivity);
     }
 
     public static void onWindowFocusChanged(boolean hasFocus) {
     }
 
     public static void onActivityResult(int requestCode, int resultCode, Intent data) {
-        SDKManager.getInstance().onActivityResult(mainActive, requestCode, resultCode, data);
+        SDKManager.getInstance().onActivityResult(mainActivity, requestCode, resultCode, data);
     }
 
     public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        SDKManager.getInstance().onRequestPermissionsResult(mainActive, requestCode, permissions, grantResults);
+        SDKManager.getInstance().onRequestPermissionsResult(mainActivity, requestCode, permissions, grantResults);
     }
 
     /**
@@ -550,7 +550,7 @@ public class SdkPlatform {
                 mList.add((String) productArray.get(i));
             }
 
-            SDKManager.getInstance().getProductList(mainActive, mList, new QueryProductCallback() {
+            SDKManager.getInstance().getProductList(mainActivity, mList, new QueryProductCallback() {
                 @Override
                 public void onQuerySuccess(List<ProductInfo> list) {
                     System.out.println(">>>>>>>>>>SdkPlatform::onQuerySuccess ProductInfo=" + list.toString());
@@ -610,11 +610,11 @@ public class SdkPlatform {
     }
 
     public static void gotoUserCenter() {
-        SDKManager.getInstance().enterUserCenter(mainActive, roleInfo);
+        SDKManager.getInstance().enterUserCenter(mainActivity, roleInfo);
     }
 
     public static void gotoStoreReview() {
-        SDKManager.getInstance().enterStoreReview(mainActive, new ReviewListener() {
+        SDKManager.getInstance().enterStoreReview(mainActivity, new ReviewListener() {
             @Override
             public void onClickReview() {
 
@@ -640,7 +640,7 @@ public class SdkPlatform {
         try {
             JSONObject object = new JSONObject(data);
             if (!object.has("serverId")) {
-                SDKManager.getInstance().enterCustomerServices(mainActive, roleInfo);
+                SDKManager.getInstance().enterCustomerServices(mainActivity, roleInfo);
             } else {
                 // This local role shadows the field and is used only for this call. The stored
                 // roleInfo is left unchanged.
@@ -653,7 +653,7 @@ public class SdkPlatform {
                 roleInfo.setRoleVipLevel(object.getString("vipLevel"));
                 roleInfo.setGameVersion(object.getString("gameVer"));
                 System.out.println(">>>>>>>>>>SdkPlatform::gotoCustomService roleInfo=" + roleInfo.toString());
-                SDKManager.getInstance().enterCustomerServices(mainActive, roleInfo);
+                SDKManager.getInstance().enterCustomerServices(mainActivity, roleInfo);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -684,7 +684,7 @@ public class SdkPlatform {
             }
             info.setPlatform(platform);
 
-            SDKManager.getInstance().enterCommunity(mainActive, info);
+            SDKManager.getInstance().enterCommunity(mainActivity, info);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -716,7 +716,7 @@ public class SdkPlatform {
             ShareConfig config = new ShareConfig();
             config.setType(type);
             config.setPlatform(platform);
-            SDKManager.getInstance().share(mainActive, config, new ShareListener() {
+            SDKManager.getInstance().share(mainActivity, config, new ShareListener() {
                 @Override
                 public void onSuccess() {
 
@@ -738,7 +738,7 @@ public class SdkPlatform {
     }
 
     public static void openURL(String url, boolean big) {
-        SDKManager.getInstance().openUrl(mainActive, url, big);
+        SDKManager.getInstance().openUrl(mainActivity, url, big);
     }
 
     /**
@@ -775,7 +775,7 @@ public class SdkPlatform {
 
             System.out.println(">>>>>>>>>>SdkPlatform::reportBDCustomEvent mapParams=" + mapParams.toString());
 
-            SDKManager.getInstance().reportBDCustomEvent(mainActive, eventName, mapParams);
+            SDKManager.getInstance().reportBDCustomEvent(mainActivity, eventName, mapParams);
         } catch (JSONException e) {
             e.printStackTrace();
         }
