@@ -74,7 +74,7 @@ public class SdkPlatform {
     }
 
     public static void initSdk() {
-        if (isInitSdk == true) {
+        if (isInitSdk) {
             return;
         }
         // Set before the asynchronous init call, so a second initSdk made while the first is still
@@ -243,7 +243,7 @@ public class SdkPlatform {
                     String serverId = object.getString("serverId");
                     final String orderNo = object.getString("order");
                     // Price arrives in cents
-                    final String amount = "" + Double.parseDouble("" + object.getInt("price")) / 100.0;
+                    final String amount = "" + object.getInt("price") / 100.0;
                     final int productNumber = object.getInt("productNumber");
 
                     final String productName = object.getString("productName");
@@ -390,13 +390,13 @@ public class SdkPlatform {
             String eventName = object.getString("eventName");
             Bundle params = new Bundle();
             if (object.has("params")) {
-                JSONObject object1 = object.getJSONObject("params");
-                Iterator<String> iterator = object1.keys();
+                JSONObject paramsObject = object.getJSONObject("params");
+                Iterator<String> iterator = paramsObject.keys();
                 while (iterator.hasNext()) {
                     String key = iterator.next();
                     // getString coerces numbers and booleans to strings, so every Bundle value is
                     // a string.
-                    String value = object1.getString(key);
+                    String value = paramsObject.getString(key);
                     params.putString(key, value);
                 }
             }
@@ -545,12 +545,12 @@ public class SdkPlatform {
         try {
             JSONArray productArray = new JSONArray(productStr);
             System.out.println(">>>>>>>>>>SdkPlatform::getProductList productStr=" + productStr);
-            List<String> mList = new ArrayList<>();
+            List<String> productIds = new ArrayList<>();
             for (int i = 0; i < productArray.length(); i++) {
-                mList.add((String) productArray.get(i));
+                productIds.add((String) productArray.get(i));
             }
 
-            SDKManager.getInstance().getProductList(mainActivity, mList, new QueryProductCallback() {
+            SDKManager.getInstance().getProductList(mainActivity, productIds, new QueryProductCallback() {
                 @Override
                 public void onQuerySuccess(List<ProductInfo> list) {
                     System.out.println(">>>>>>>>>>SdkPlatform::onQuerySuccess ProductInfo=" + list.toString());
@@ -564,15 +564,15 @@ public class SdkPlatform {
                             object.put("ret", EventType.GetProductListSuccess);
                             JSONArray array = new JSONArray();
                             for (ProductInfo info : list) {
-                                JSONObject object1 = new JSONObject();
-                                object1.put("ProductId", info.getProductId());
-                                object1.put("Price", info.getPrice());
-                                object1.put("Currency", info.getCurrency());
-                                object1.put("DisplayPrice", info.getDisplayPrice());
-                                object1.put("LocalPrice", info.getLocalPrice());
-                                object1.put("LocalCurrency", info.getLocalCurrency());
+                                JSONObject product = new JSONObject();
+                                product.put("ProductId", info.getProductId());
+                                product.put("Price", info.getPrice());
+                                product.put("Currency", info.getCurrency());
+                                product.put("DisplayPrice", info.getDisplayPrice());
+                                product.put("LocalPrice", info.getLocalPrice());
+                                product.put("LocalCurrency", info.getLocalCurrency());
 
-                                array.put(object1);
+                                array.put(product);
                             }
                             object.put("list", array);
                         }
@@ -800,19 +800,12 @@ public class SdkPlatform {
             JSONObject object = new JSONObject();
 
             DataInfo dataInfo = SDKManager.getInstance().getDataInfo();
-            String appId = dataInfo.getAppId();
-            String channelId = dataInfo.getChannelId();
-            String sc = dataInfo.getSc();
-            String extc = dataInfo.getExtc();
-            String biz = dataInfo.getBiz();
-            String did = dataInfo.getDid();
-
-            object.put("appId", appId);
-            object.put("channelId", channelId);
-            object.put("sc", sc);
-            object.put("extc", extc);
-            object.put("biz", biz);
-            object.put("did", did);
+            object.put("appId", dataInfo.getAppId());
+            object.put("channelId", dataInfo.getChannelId());
+            object.put("sc", dataInfo.getSc());
+            object.put("extc", dataInfo.getExtc());
+            object.put("biz", dataInfo.getBiz());
+            object.put("did", dataInfo.getDid());
 
             return object.toString();
         } catch (JSONException e) {
