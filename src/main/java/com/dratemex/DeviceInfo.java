@@ -117,16 +117,16 @@ public class DeviceInfo {
      * becomes ZERO_MAC.
      */
     public static String getMacAddress(Context context) {
-        String mac_s = getMacAddressOld();
-        if (ZERO_MAC.equals(mac_s)) {
+        String mac = getMacAddressOld();
+        if (ZERO_MAC.equals(mac)) {
             WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
             WifiInfo info = wifi.getConnectionInfo();
-            mac_s = info.getMacAddress();
-            if (strIsEmpty(mac_s)) {
-                mac_s = ZERO_MAC;
+            mac = info.getMacAddress();
+            if (strIsEmpty(mac)) {
+                mac = ZERO_MAC;
             }
         }
-        return mac_s;
+        return mac;
     }
 
     /**
@@ -169,10 +169,7 @@ public class DeviceInfo {
     }
 
     public static String getModel() {
-        String s = "";
-        s += getMake() + " ";
-        s += Build.MODEL;
-        return s;
+        return getMake() + " " + Build.MODEL;
     }
 
     public static String getMake() {
@@ -232,7 +229,7 @@ public class DeviceInfo {
                 while (enumIpAddr.hasMoreElements()) {
                     InetAddress inetAddress = enumIpAddr.nextElement();
                     if (!inetAddress.isLoopbackAddress() && inetAddress instanceof Inet4Address) {
-                        return inetAddress.getHostAddress().toString();
+                        return inetAddress.getHostAddress();
                     }
                 }
             }
@@ -277,24 +274,22 @@ public class DeviceInfo {
     }
 
     public static String getIMSI(Context context) {
-        String s = "0";
-        return s;
+        return "0";
     }
 
     // 0: no network, 1: wifi, 2: mobile
-    public static int getNetType(Context mContext) {
+    public static int getNetType(Context context) {
         try {
-            ConnectivityManager manager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkinfo = manager.getActiveNetworkInfo();
             if (networkinfo == null || !networkinfo.isAvailable()) {
                 return 0;
             }
-            // Type 1 is TYPE_WIFI and 0 is TYPE_MOBILE. Any other type returns 0, the same as no
-            // network.
+            // A type other than wifi or mobile returns 0, the same as no network.
             int netType = networkinfo.getType();
-            if (netType == 1) {
+            if (netType == ConnectivityManager.TYPE_WIFI) {
                 return 1;
-            } else if (netType == 0) {
+            } else if (netType == ConnectivityManager.TYPE_MOBILE) {
                 return 2;
             }
         } catch (Exception e) {
